@@ -1,0 +1,4 @@
+package com.quaronix.plugin.module;
+
+public interface PluginModule {
+}
